@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.xx.LxClient.R;
 import com.xx.LxClient.adapter.viewholder.HomeCaseViewHolder;
-import com.xx.pagelibrary.activity.CaseDetailActivity;
+import com.xx.LxClient.ui.activity.CaseDetailActivity;
 import com.xx.pagelibrary.activity.CasePreceptActivity;
-import com.xx.pagelibrary.activity.OtherCaseDetailActivity;
+import com.xx.LxClient.ui.activity.OtherCaseDetailActivity;
 import com.xxp.library.Adapter.xxBaseRecycleViewAdapter;
 import com.xxp.library.model.CaseBean;
 
