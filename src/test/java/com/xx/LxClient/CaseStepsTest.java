@@ -24,6 +24,7 @@ import com.xx.server.MediationServer;
 import com.xxp.library.base.OnCaseClick;
 import com.xxp.library.data.xxStateData;
 import com.xxp.library.httpUtil.RetrofitUtil;
+import com.xxp.library.model.UpLoadFileBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -133,6 +134,16 @@ public class CaseStepsTest extends AppTestBase {
         files.getChildAt(1).performClick();
         String url = page(OfficeFileActivity.class);
         assertTrue(url, url.startsWith(server.baseUrl() + "files/upload/") && url.endsWith(jpg));
+    }
+
+    @Test
+    public void situationUploadTakesTenFilesAtMost() {
+        SituationUploadActivity a = start(SituationUploadActivity.class);
+        for (long i = 0; i < 10; i++) {
+            a.reFileMsg(new UpLoadFileBean(i, "upload/" + i, i + ".pdf"));
+        }
+        a.findViewById(R.id.tv_situation_add).performClick();
+        assertEquals("最多上传10个文件", toast());
     }
 
     @Test

@@ -77,8 +77,8 @@ public class VideoCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVie
     @Override
     public void reOnClick(int position) {
         super.reOnClick(position);
-        // Uses this app's ui.activity detail screens, not the pagelibrary ones used by
-        // HomeCaseAdapter, and passes the case status through.
+        // Uses this app's ui.activity detail screens, as HomeCaseAdapter does, and passes the case
+        // status through.
         if (mList.get(position).getCaseStyle() == 0) {
             CaseDetailActivity.toCaseDetail(mContext, mList.get(position).getId(), 0, mList.get(position).getCaseStatus());
         } else {

@@ -107,7 +107,7 @@ public class SituationUploadActivity extends xxBaseActivity implements Situation
                 break;
             case R.id.tv_situation_add:
                 // Counts the file rows already shown in the list.
-                if(ll_list.getChildCount()>10){
+                if(ll_list.getChildCount()>=10){
                     ShowLToast("最多上传10个文件");
                     return;
                 }
