@@ -28,11 +28,6 @@ public class OfficeFileActivity extends xxBaseActivity {
     @Override
     public void InitData() {
         UpLoadFileBean bean = (UpLoadFileBean) getIntent().getSerializableExtra("file");
-        if (bean == null) {
-            ShowLToast("文件不存在");
-            finish();
-            return;
-        }
         InitTitle(bean.getFileName());
         NotificationActivity.showPage((WebView) findViewById(R.id.wv_page), DictData.img_url + bean.getFilePath());
     }
