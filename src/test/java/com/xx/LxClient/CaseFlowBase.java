@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xx.LxClient.ui.activity.CaseManageActivity;
@@ -23,11 +24,15 @@ abstract class CaseFlowBase extends AppTestBase {
         return a.findViewById(id);
     }
 
-    /** Row i of the list, scrolled to as a user does (which loads the next page at the end). */
+    /** Row i of the list, scrolled to as a user does (scrolling down to the end loads the next page). */
     static View row(RecyclerView rv, int i) throws Exception {
         waitFor(() -> {
-            rv.scrollToPosition(Math.min(i, rv.getAdapter().getItemCount() - 1));
-            return rv.findViewHolderForAdapterPosition(i) != null;
+            if (rv.findViewHolderForAdapterPosition(i) != null) {
+                return true;
+            }
+            boolean up = i < ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
+            rv.scrollBy(0, up ? -rv.getHeight() : rv.getHeight());
+            return false;
         });
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }

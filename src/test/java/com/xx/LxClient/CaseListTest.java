@@ -1,6 +1,7 @@
 package com.xx.LxClient;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 8 and the paging of CaseManageActivity: titles, rows, search, no-data view, row taps, pages of 10. */
 public class CaseListTest extends CaseFlowBase {
@@ -25,10 +27,25 @@ public class CaseListTest extends CaseFlowBase {
     static final String[] FIRST = {"信用卡透支纠纷", "经营贷款纠纷", "旅游分期纠纷", "电商白条纠纷", "电商白条纠纷", "电商白条纠纷"};
     static final int[] ROWS = {10, 2, 7, 1, 2, 2};
 
+    /**
+     * Types name and presses the keyboard's search key. The keyboard shows while typing and hides
+     * with the key; here it is a bottom padding of the content, as adjustResize makes it.
+     */
     static void search(CaseManageActivity a, String name) {
+        View content = a.findViewById(android.R.id.content);
+        content.setPadding(0, 0, 0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
         xxSearchView sv = a.findViewById(R.id.sv_case);
         sv.setText(name);
         sv.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        content.setPadding(0, 0, 0, 0);
+    }
+
+    /** Scrolls the list down as far as it goes. */
+    static void toEnd(RecyclerView rv) {
+        while (rv.canScrollVertically(1)) {
+            rv.scrollBy(0, rv.getHeight());
+        }
     }
 
     @Test
@@ -67,9 +84,17 @@ public class CaseListTest extends CaseFlowBase {
         assertEquals("经营贷款纠纷", text(row(rv, 10), R.id.tv_title));
         assertEquals("二手车贷款纠纷", text(row(rv, 17), R.id.tv_title));
         assertFalse(rl.isEnableLoadmore());
-        assertEquals("信用卡透支纠纷", text(row(rv, 0), R.id.tv_title));
+        // searching at the end of the list: each reply replaces the rows, no next page is asked for
+        View nodata = a.findViewById(R.id.nodata);
+        toEnd(rv);
+        search(a, "贷款");
+        waitFor(() -> rv.getAdapter().getItemCount() == 6);
+        toEnd(rv);
+        search(a, "不存在的案件");
+        waitFor(() -> nodata.getVisibility() == View.VISIBLE && rv.getAdapter().getItemCount() == 0);
         search(a, "纠纷");
-        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        waitFor(() -> nodata.getVisibility() == View.GONE && rv.getAdapter().getItemCount() == 10);
+        assertEquals("信用卡透支纠纷", text(row(rv, 0), R.id.tv_title));
         assertTrue(rl.isEnableLoadmore());
     }
 }

@@ -1,5 +1,5 @@
 // Small stand-in for com.scwang.smartrefresh:SmartRefreshLayout (no registry serves it):
-// load-more fires once when the RecyclerView inside is scrolled to its end, until finishLoadmore().
+// load-more fires once when the RecyclerView inside is scrolled down to its end, until finishLoadmore().
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -36,8 +36,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView rv, int dx, int dy) {
-                    // at the end of a list that has been scrolled (a list that fits the screen never loads more)
-                    if (rv.canScrollVertically(-1) && !rv.canScrollVertically(1)) {
+                    // scrolled down to the end by the user (a layout's onScrolled(0, 0) and a list that
+                    // fits the screen never load more)
+                    if (dy > 0 && !rv.canScrollVertically(1)) {
                         loadmore();
                     }
                 }
