@@ -65,6 +65,12 @@ public class StartAndLoginTest extends AppTestBase {
         Dialog d = dialog();
         assertTrue(d instanceof PrivateDialog && d.isShowing());
         assertEquals(xxStateData.PRIVACY_URL, shadowOf((WebView) d.findViewById(R.id.wv_private)).getLastLoadedUrl());
+        // the page takes the room that is left: both buttons stay on the screen
+        View agree = d.findViewById(R.id.btn_private_agree);
+        int[] at = new int[2];
+        agree.getLocationOnScreen(at);
+        assertTrue(d.findViewById(R.id.wv_private).getMeasuredHeight() > 0 && agree.getHeight() > 0
+                && at[1] + agree.getHeight() <= app.getResources().getDisplayMetrics().heightPixels);
         d.findViewById(R.id.btn_private_unagree).performClick();
         assertTrue(dialog() instanceof TwoButtonDialog && shows(dialog().getWindow().getDecorView(), "仍不同意"));
         dialog().findViewById(R.id.btn_dialog_refuse).performClick();

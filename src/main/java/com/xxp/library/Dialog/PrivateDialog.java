@@ -3,6 +3,7 @@ package com.xxp.library.Dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -34,6 +35,7 @@ public class PrivateDialog extends xxBaseDialog {
     @Override
     public void InitData() {
         setCanceledOnTouchOutside(false);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         WebView webView = findViewById(R.id.wv_private);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(url);
