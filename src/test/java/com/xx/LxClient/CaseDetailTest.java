@@ -85,5 +85,6 @@ public class CaseDetailTest extends CaseFlowBase {
         RecyclerView files = rv(a, R.id.rv_codetail_preceptlist);
         waitFor(() -> files.getAdapter() != null);
         assertEquals("身份证正面.png", text(row(files, 2), R.id.tv_text));
+        assertTrue(shows(a.findViewById(R.id.ll_codetail_file), "证据材料"));
     }
 }
