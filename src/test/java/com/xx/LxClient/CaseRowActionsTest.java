@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.xx.LxClient.adapter.DefendantCaseAdapter;
 import com.xx.LxClient.ui.activity.CaseDetailActivity;
 import com.xx.LxClient.ui.activity.ChooseTimeActivity;
 import com.xx.LxClient.ui.activity.SituationUploadActivity;
@@ -17,6 +19,7 @@ import com.xx.pagelibrary.activity.NotificationActivity;
 import com.xx.pagelibrary.activity.SignAgreementActivity;
 import com.xx.pagelibrary.dialog.TwoButtonDialog;
 import com.xxp.library.base.OnCaseClick;
+import com.xxp.library.model.CaseBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -70,6 +73,10 @@ public class CaseRowActionsTest extends CaseFlowBase {
         dialogTap(R.id.btn_dialog_accept);
         waitFor(() -> "已同意调解须知".equals(toast()));
         assertEquals("2", onServer("c01").getMediatorStatus());
+        ((DefendantCaseAdapter) rv.getAdapter()).mList.set(1, new Gson().fromJson("{\"id\":\"c00\",\"mediatorStatus\":\"0\"}", CaseBean.class));
+        rv.getAdapter().notifyItemChanged(1);
+        act(rv, 1, GREEN, null, 0, null);
+        assertEquals("-", text(row(rv, 1), R.id.tv_state));
         rv = rv(list(3), R.id.rv_case_list);
         assertEquals(true, act(rv, 0, GREEN, "查看评价", S, EvaluateActivity.class).getBooleanExtra("eva", false));
         in = act(rv, 0, R.id.btn_evaluate, "还款情况反馈", B, ApplyReturnActivity.class);

@@ -62,6 +62,7 @@ public class DefendantCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, Cas
             case "0":
                 holder.tv_state.setText("-");
                 holder.tv_state.setTextColor(mContext.getResources().getColor(R.color.tv_green));
+                break;
             case "1":
                 holder.tv_state.setText("待处理");
                 holder.btn_green.setVisibility(View.VISIBLE);
