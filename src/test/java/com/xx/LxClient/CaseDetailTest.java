@@ -70,6 +70,12 @@ public class CaseDetailTest extends CaseFlowBase {
             return b.isFinishing();
         });
         assertEquals("c03", waitForScreen(ChoosePreceptActivity.class).getStringExtra("caseId"));
+        server.stop();
+        CaseDetailActivity early = start(CaseDetailActivity.class, new Intent().putExtra("caseId", "c03").putExtra("casestatus", "0"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        early.findViewById(R.id.iv_minemsg_cardfront).performClick();
+        early.findViewById(R.id.iv_minemsg_cardback).performClick();
+        assertEquals(shown, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -381,10 +381,10 @@ public class CaseDetailActivity extends xxBaseActivity implements CaseDetailView
             // Runs whether or not ChoosePreceptActivity was started, so this screen always closes
             // on that button.
             finish();
-        } else if (view.getId() == R.id.iv_minemsg_cardfront) {
-            // The tag holds the full image URL set in initCase.
+        } else if (view.getId() == R.id.iv_minemsg_cardfront && iv_cardfront.getTag() != null) {
+            // The tag holds the full image URL set in initCase; before that, a tap does nothing.
             ShowPhoto(iv_cardfront.getTag().toString());
-        } else if (view.getId() == R.id.iv_minemsg_cardback) {
+        } else if (view.getId() == R.id.iv_minemsg_cardback && iv_cardback.getTag() != null) {
             ShowPhoto(iv_cardback.getTag().toString());
         }
     }
