@@ -36,6 +36,7 @@ import java.nio.file.Paths;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -95,13 +96,20 @@ public class CaseStepsTest extends AppTestBase {
         File f = File.createTempFile("proof", ext);
         f.deleteOnExit();
         Files.write(f.toPath(), new byte[]{1, 2});
+        pick(a, Uri.fromFile(f));
+        return f;
+    }
+
+    /** Taps add, checks the picker offers images and documents, and hands back uri as picked. */
+    private static void pick(Activity a, Uri uri) {
         shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.tv_situation_add).performClick();
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(a.getApplication()).getNextStartedActivity().getAction());
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(SituationUploadActivity.RC_FILE, picker.requestCode);
-        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
-        return f;
+        assertEquals("*/*", picker.intent.getType());
+        assertArrayEquals(new String[]{"image/*", "application/*"}, picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
     }
 
     @Test
@@ -117,6 +125,8 @@ public class CaseStepsTest extends AppTestBase {
         waitFor(() -> list.getChildCount() == 1);
         pickFile(a, ".txt");
         assertEquals("只能上传.doc、.docx、.pdf、.bmp、.jpg、.jpeg、.png文件", toast());
+        pick(a, Uri.parse("content://com.xx.nothing/document/1"));
+        assertEquals("无法读取所选文件", toast());
         String png = pickFile(a, ".png").getName();
         waitFor(() -> list.getChildCount() == 2);
         String jpg = pickFile(a, ".JPG").getName();

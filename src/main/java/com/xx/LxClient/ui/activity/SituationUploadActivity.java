@@ -117,8 +117,8 @@ public class SituationUploadActivity extends xxBaseActivity implements Situation
                     @Override
                     public void granted() {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                        intent.setType("image/*");
-                        intent.setType("application/*");
+                        intent.setType("*/*");
+                        intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/*"});
                         intent.addCategory(Intent.CATEGORY_OPENABLE);
                         startActivityForResult(intent, RC_FILE);
                     }
@@ -127,8 +127,8 @@ public class SituationUploadActivity extends xxBaseActivity implements Situation
                     public void denied(List<String> deniedList) {
                         if(deniedList.size()<=0){
                             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                            intent.setType("image/*");
-                            intent.setType("application/*");
+                            intent.setType("*/*");
+                            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/*"});
                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                             startActivityForResult(intent, RC_FILE);
                         }else {
@@ -182,13 +182,19 @@ public class SituationUploadActivity extends xxBaseActivity implements Situation
             } else {
                 path = FileUtil.getRealPathFromURI(mContext, uri);
             }
-            // If no path resolves, it falls back to the data column of the first row in the
-            // external files table.
+            // If no path resolves, it falls back to the picked uri's own data column. A file that
+            // still has no path is not uploaded.
             if (path == null) {
-                Cursor actualImageCursor = this.getContentResolver().query(MediaStore.Files.getContentUri("external"), null, null, null, null);
-                int actual_image_column_index = actualImageCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                actualImageCursor.moveToFirst();
-                path = actualImageCursor.getString(actual_image_column_index);
+                try (Cursor actualImageCursor = this.getContentResolver().query(uri, null, null, null, null)) {
+                    int actual_image_column_index = actualImageCursor == null ? -1 : actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                    if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst()) {
+                        path = actualImageCursor.getString(actual_image_column_index);
+                    }
+                }
+                if (path == null) {
+                    ShowLToast("无法读取所选文件");
+                    return;
+                }
             }
             File file = new File(path);
 
