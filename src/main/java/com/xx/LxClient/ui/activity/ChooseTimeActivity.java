@@ -75,7 +75,7 @@ public class ChooseTimeActivity extends xxBaseActivity implements ChooseTimeView
                 tv_data.setText(year + "年" + month + "月");
                 // Back on the current month, the up button is hidden again. It is only shown after
                 // next is pressed.
-                if (todayMouth == month) {
+                if (todayMouth == month && year == cv_data.getCurYear()) {
                     tv_up.setVisibility(View.GONE);
                 }
             }
@@ -83,11 +83,11 @@ public class ChooseTimeActivity extends xxBaseActivity implements ChooseTimeView
         cv_data.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
             @Override
             public boolean onCalendarIntercept(Calendar calendar) {
-                // Only months are compared, never years. In the current month, days up to and
-                // including today are blocked; if today is the 15th, days 1–15 are blocked and 16
-                // onward can be picked. In other months, any day outside curMouth is blocked.
+                // In the current month of this year, days up to and including today are blocked; if
+                // today is the 15th, days 1–15 are blocked and 16 onward can be picked. In other
+                // months, any day outside curMouth is blocked.
                 boolean isintercept = false;
-                if (calendar.getMonth() == todayMouth) {//是当月时
+                if (calendar.getMonth() == todayMouth && calendar.getYear() == cv_data.getCurYear()) {//是当月时
                     isintercept = calendar.getDay() <= cv_data.getCurDay();
                 } else {
                     isintercept = calendar.getMonth() != curMouth;
