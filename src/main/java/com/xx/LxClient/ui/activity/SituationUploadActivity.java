@@ -2,10 +2,8 @@ package com.xx.LxClient.ui.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.provider.MediaStore;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -185,12 +183,7 @@ public class SituationUploadActivity extends xxBaseActivity implements Situation
             // If no path resolves, it falls back to the picked uri's own data column. A file that
             // still has no path is not uploaded.
             if (path == null) {
-                try (Cursor actualImageCursor = this.getContentResolver().query(uri, null, null, null, null)) {
-                    int actual_image_column_index = actualImageCursor == null ? -1 : actualImageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    if (actual_image_column_index >= 0 && actualImageCursor.moveToFirst()) {
-                        path = actualImageCursor.getString(actual_image_column_index);
-                    }
-                }
+                path = FileUtil.getRealPathFromURI(mContext, uri);
                 if (path == null) {
                     ShowLToast("无法读取所选文件");
                     return;
