@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 10 and 11: the two case detail screens. */
+/** The two case detail screens. */
 public class CaseDetailTest extends CaseFlowBase {
     static String dl(Activity a, int id) {
         return ((DetailMsgLayout) a.findViewById(id)).getContentText();

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8 and the paging of CaseManageActivity: titles, rows, search, no-data view, row taps, pages of 10. */
+/** The case lists and the paging of CaseManageActivity: titles, rows, search, no-data view, row taps, pages of 10. */
 public class CaseListTest extends CaseFlowBase {
     static final String[] TITLES = {"处理我的债务", "视频沟通入口", "签署还款协议", "我已还清债务", "已完结案件", "调解评价"};
     static final String[] FIRST = {"信用卡透支纠纷", "经营贷款纠纷", "旅游分期纠纷", "电商白条纠纷", "电商白条纠纷", "电商白条纠纷"};

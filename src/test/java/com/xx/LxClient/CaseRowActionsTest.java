@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9 and DefendantCaseAdapter's status branches: a row's button (text, background, target) by mediatorStatus. */
+/** The case rows' actions and DefendantCaseAdapter's status branches: a row's button (text, background, target) by mediatorStatus. */
 public class CaseRowActionsTest extends CaseFlowBase {
     static final int G = R.drawable.bg_green_radius_35, B = R.drawable.bg_deep_blue_radius_35,
             S = R.drawable.bg_simple_green_radius_35, GREEN = R.id.btn_green;

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 16-19: laws and notices, the situation upload, the waiting step, the finished-case screen.
+ * Laws and notices, the situation upload, the waiting step, the finished-case screen.
  */
 public class CaseStepsTest extends AppTestBase {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14 and ChooseTimeActivity's rules: blocked days, month wrap, the up button. */
+/** Choosing a time and ChooseTimeActivity's rules: blocked days, month wrap, the up button. */
 public class ChooseTimeTest extends CaseFlowBase {
     @SuppressWarnings("unchecked")
     static List<Calendar> days(CalendarView cv) throws Exception {

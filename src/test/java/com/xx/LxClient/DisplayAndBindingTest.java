@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 20 and 21: soft keys of the display, the view bindings; and the wait screen's button.
+ * Soft keys of the display, the view bindings; and the wait screen's button.
  */
 public class DisplayAndBindingTest extends AppTestBase {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 5-7: the main screen's navigation, floating window and back key; the home and mine tabs.
+ * The main screen's navigation, floating window and back key; the home and mine tabs.
  */
 public class MainScreenTest extends AppTestBase {
 

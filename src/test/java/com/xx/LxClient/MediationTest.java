@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12 and 13, and ChoosePreceptPresenter's sequence: next proposal after a refusal, then the step after the last. */
+/** Choosing a proposal, smart mediation, and ChoosePreceptPresenter's sequence: next proposal after a refusal, then the step after the last. */
 public class MediationTest extends CaseFlowBase {
     static final String ONCE = "于2027-12-31前一次性还款%s元";
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 15: the profile screen, first entry (on through the identity approval) and edit mode.
+ * The profile screen, first entry (on through the identity approval) and edit mode.
  */
 public class ProfileTest extends AppTestBase {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-4: launch, first-run privacy, login by profile state, register and password reset.
+ * Launch, first-run privacy, login by profile state, register and password reset.
  */
 public class StartAndLoginTest extends AppTestBase {
     static final int[] LOGIN = {R.id.et_login_phone, R.id.et_login_pwd, R.id.btn_login};
