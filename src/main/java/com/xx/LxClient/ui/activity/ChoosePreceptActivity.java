@@ -98,8 +98,8 @@ public class ChoosePreceptActivity extends xxBaseActivity implements ChoosePrece
     }
 
     @Override
-    public void refuceFrist(boolean finish) {
-        if (finish) {
+    public void refuceFrist(boolean goesOn) {
+        if (goesOn) {
             Intent intent = new Intent(mContext, SituationUploadActivity.class);
             intent.putExtra("caseId", caseId);
             startActivity(intent);
@@ -110,13 +110,13 @@ public class ChoosePreceptActivity extends xxBaseActivity implements ChoosePrece
     }
 
     @Override
-    public void rePreceptView(PreceptBean preceptBean, int type, RefuseDialogBean refuseBean) {
-        // type is a string resource id. precept_title3 takes two arguments (department and
+    public void rePreceptView(PreceptBean preceptBean, int titleRes, RefuseDialogBean refuseBean) {
+        // titleRes is a string resource id. precept_title3 takes two arguments (department and
         // mediator) and every other title takes only the mediator name.
-        if (type == R.string.precept_title3) {
-            tv_describe.setText(String.format(getString(type), preceptBean.getDeptName(), preceptBean.getMediatorName()));
+        if (titleRes == R.string.precept_title3) {
+            tv_describe.setText(String.format(getString(titleRes), preceptBean.getDeptName(), preceptBean.getMediatorName()));
         } else {
-            tv_describe.setText(String.format(getString(type), preceptBean.getMediatorName()));
+            tv_describe.setText(String.format(getString(titleRes), preceptBean.getMediatorName()));
         }
         refuseDialogBean = refuseBean;
         String precept = "";

@@ -29,7 +29,7 @@ public class FinishCaseActivity extends xxBaseActivity implements CaseListView {
      * The returned list is ignored, so nothing is rendered from it.
      */
     @Override
-    public void reCaseList(List<CaseBean> list, int dateType) {
+    public void reCaseList(List<CaseBean> list, int total) {
 
     }
 }

@@ -66,8 +66,8 @@ public class SmartConciliationActivity extends xxBaseActivity implements ChooseP
     }
 
     @Override
-    public void refuceFrist(boolean state) {
-        if(state)
+    public void refuceFrist(boolean goesOn) {
+        if(goesOn)
         mContext.startActivity(new Intent(mContext, ChooseTimeActivity.class));
         else
             ShowLToast("案件调解失败");
@@ -79,31 +79,31 @@ public class SmartConciliationActivity extends xxBaseActivity implements ChooseP
         // titleRes must be a format string taking the mediator name, then the department name.
         this.tv_describe.setText(String.format(getString(titleRes),preceptBean.getMediatorName(),preceptBean.getDeptName()));
         this.refuseDialogBean = refuseDialogBean;
-        String time = "";
+        String precept = "";
         // "0" uses precept_once, "1" precept_same, "2" lists each stage, and "3" shows the custom
         // text. Any other type leaves the text empty.
         switch (preceptBean.getType()) {
 
             case "0":
-                time = String.format(getResources().getString(R.string.precept_once), preceptBean.getEndDate(), preceptBean.getTotalMoney());
+                precept = String.format(getResources().getString(R.string.precept_once), preceptBean.getEndDate(), preceptBean.getTotalMoney());
                 break;
 
             case "1":
-                time = String.format(getResources().getString(R.string.precept_same), preceptBean.getEndDate(), preceptBean.getStageNum(), preceptBean.getTotalMoney(), preceptBean.getStageMoney());
+                precept = String.format(getResources().getString(R.string.precept_same), preceptBean.getEndDate(), preceptBean.getStageNum(), preceptBean.getTotalMoney(), preceptBean.getStageMoney());
                 break;
             case "2":
                 // Stages are numbered from 1, so the second stage formats with 2. The joined lines
                 // are then wrapped with the total.
                 for(int i = 0;i<preceptBean.getStageInf().size();i++)
-                time += String.format(getResources().getString(R.string.precept_detail),(i+1), preceptBean.getStageInf().get(i).getEndDate(),preceptBean.getStageInf().get(i).getTotalMoney());
-                time = String.format(getResources().getString(R.string.precept_step),preceptBean.getTotalMoney(), time);
+                precept += String.format(getResources().getString(R.string.precept_detail),(i+1), preceptBean.getStageInf().get(i).getEndDate(),preceptBean.getStageInf().get(i).getTotalMoney());
+                precept = String.format(getResources().getString(R.string.precept_step),preceptBean.getTotalMoney(), precept);
                 break;
             case "3":
-                time = "还款方案类型：定制化方案\n"+preceptBean.getExt();
+                precept = "还款方案类型：定制化方案\n"+preceptBean.getExt();
                 break;
 
         }
-        this.tv_percept.setText(time);
+        this.tv_percept.setText(precept);
     }
 
     @Override
