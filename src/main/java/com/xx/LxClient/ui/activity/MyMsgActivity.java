@@ -153,9 +153,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 break;
             // Picker choices go straight into user, before save and whether or not save happens.
             case R.id.dl_mymsg_nation:
-                BottomSelectDialog msg = new BottomSelectDialog(mContext,DictData.nationMsg,"民族");
-                msg.show();
-                msg.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog nation = new BottomSelectDialog(mContext,DictData.nationMsg,"民族");
+                nation.show();
+                nation.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_nation.setContentText(dict.getLabel());
@@ -164,9 +164,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_income:
-                BottomSelectDialog msg1 = new BottomSelectDialog(mContext,DictData.incomeMsg,"收入");
-                msg1.show();
-                msg1.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog income = new BottomSelectDialog(mContext,DictData.incomeMsg,"收入");
+                income.show();
+                income.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_income.setContentText(dict.getLabel());
@@ -175,9 +175,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_education:
-                BottomSelectDialog msg2 = new BottomSelectDialog(mContext,DictData.educationMsg,"学历");
-                msg2.show();
-                msg2.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog education = new BottomSelectDialog(mContext,DictData.educationMsg,"学历");
+                education.show();
+                education.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_education.setContentText(dict.getLabel());
@@ -186,9 +186,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_company_type:
-                BottomSelectDialog msg3 = new BottomSelectDialog(mContext,DictData.industryMsg,"公司所处行业");
-                msg3.show();
-                msg3.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog industry = new BottomSelectDialog(mContext,DictData.industryMsg,"公司所处行业");
+                industry.show();
+                industry.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_industry.setContentText(dict.getLabel());
@@ -197,9 +197,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_profession:
-                BottomSelectDialog msg4 = new BottomSelectDialog(mContext,DictData.professionMsg,"职业类型");
-                msg4.show();
-                msg4.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog profession = new BottomSelectDialog(mContext,DictData.professionMsg,"职业类型");
+                profession.show();
+                profession.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_profession.setContentText(dict.getLabel());
@@ -208,9 +208,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_address_live:
-                BottomSelectDialog msg5 = new BottomSelectDialog(mContext,DictData.isLiveHouse,"当前地址是否为所租房屋");
-                msg5.show();
-                msg5.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog liveHouse = new BottomSelectDialog(mContext,DictData.isLiveHouse,"当前地址是否为所租房屋");
+                liveHouse.show();
+                liveHouse.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_address_live.setContentText(dict.getLabel());
@@ -219,9 +219,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_live_time:
-                BottomSelectDialog msg6 = new BottomSelectDialog(mContext,DictData.daicLiveTime,"当前地址居住时间");
-                msg6.show();
-                msg6.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog liveTime = new BottomSelectDialog(mContext,DictData.daicLiveTime,"当前地址居住时间");
+                liveTime.show();
+                liveTime.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_live_time.setContentText(dict.getLabel());
@@ -231,9 +231,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_tel_num:
-                BottomSelectDialog msg7 = new BottomSelectDialog(mContext,DictData.usePhoneNum,"一年内使用手机号码个数");
-                msg7.show();
-                msg7.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog phoneNum = new BottomSelectDialog(mContext,DictData.usePhoneNum,"一年内使用手机号码个数");
+                phoneNum.show();
+                phoneNum.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_tel_nam.setContentText(dict.getLabel());
@@ -244,9 +244,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_tel_time:
-                BottomSelectDialog msg8 = new BottomSelectDialog(mContext,DictData.phoneTimeMsg,"当前手机号码使用时间");
-                msg8.show();
-                msg8.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog phoneTime = new BottomSelectDialog(mContext,DictData.phoneTimeMsg,"当前手机号码使用时间");
+                phoneTime.show();
+                phoneTime.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_tel_time.setContentText(dict.getLabel());
@@ -255,9 +255,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_car:
-                BottomSelectDialog msg9 = new BottomSelectDialog(mContext,DictData.carMsg,"车辆信息");
-                msg9.show();
-                msg9.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog car = new BottomSelectDialog(mContext,DictData.carMsg,"车辆信息");
+                car.show();
+                car.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_car.setContentText(dict.getLabel());
@@ -266,9 +266,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_house:
-                BottomSelectDialog msg10 = new BottomSelectDialog(mContext,DictData.houseMsg,"房屋信息");
-                msg10.show();
-                msg10.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog house = new BottomSelectDialog(mContext,DictData.houseMsg,"房屋信息");
+                house.show();
+                house.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_house.setContentText(dict.getLabel());
@@ -277,9 +277,9 @@ public class MyMsgActivity extends xxBaseActivity implements MyMsgView{
                 });
                 break;
             case R.id.dl_mymsg_borrow_type:
-                BottomSelectDialog msg11 = new BottomSelectDialog(mContext,DictData.borrowTypeMsg,"借款产品类型");
-                msg11.show();
-                msg11.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
+                BottomSelectDialog borrowType = new BottomSelectDialog(mContext,DictData.borrowTypeMsg,"借款产品类型");
+                borrowType.show();
+                borrowType.setOnSelectDict(new BottomSelectDialog.SelectDictCallBack() {
                     @Override
                     public void reDict(DictBean dict) {
                         dl_borrowtype.setContentText(dict.getLabel());
