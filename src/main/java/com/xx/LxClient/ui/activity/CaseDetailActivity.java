@@ -279,7 +279,7 @@ public class CaseDetailActivity extends xxBaseActivity implements CaseDetailView
         //身份证正反面
         Glide.with(mContext).load(DictData.img_url + caseBean.getRespondentIdPostive()).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // A failed load makes the image unclickable, so setClick never opens ShowPhoto for
                 // it. Returning false lets Glide still apply the error drawable.
                 iv_cardfront.setClickable(false);
@@ -287,20 +287,20 @@ public class CaseDetailActivity extends xxBaseActivity implements CaseDetailView
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).error(R.mipmap.idcardfront).into(iv_cardfront);
         // Same handling for the back image, with its own error drawable.
         Glide.with(mContext).load(DictData.img_url + caseBean.getRespondentIdBack()).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 iv_cardback.setClickable(false);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).error(R.mipmap.idcardback).into(iv_cardback);

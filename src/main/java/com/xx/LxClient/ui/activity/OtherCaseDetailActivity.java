@@ -151,13 +151,13 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements CaseDetai
         image.setTag(DictData.img_url + path);
         Glide.with(mContext).load(DictData.img_url + path).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 image.setClickable(false);
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 return false;
             }
         }).error(error).into(image);
