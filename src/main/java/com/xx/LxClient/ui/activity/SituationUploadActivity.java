@@ -175,7 +175,7 @@ public class SituationUploadActivity extends xxBaseActivity implements Situation
             Uri uri = data.getData();
             // API levels above 19 resolve the uri through getPath. Older ones use
             // getRealPathFromURI.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 path = FileUtil.getPath(mContext, uri);
             } else {
                 path = FileUtil.getRealPathFromURI(mContext, uri);
