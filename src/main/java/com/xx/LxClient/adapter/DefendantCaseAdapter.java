@@ -33,7 +33,7 @@ public class DefendantCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, Cas
     }
 
     @Override
-    protected int getContentView(int i) {
+    protected int getContentView(int viewType) {
         return R.layout.item_case;
     }
 
@@ -44,7 +44,7 @@ public class DefendantCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, Cas
     CaseDealPresenter mPresenter = new CaseDealPresenter(mContext, this);
 
     @Override
-    protected void covert(CaseViewHolder holder, CaseBean casNew, int i) {
+    protected void covert(CaseViewHolder holder, CaseBean casNew, int position) {
         // Rows are reused, so both buttons start hidden and each branch shows its own. tv_state
         // visibility and colour are not reset here.
         holder.btn_green.setVisibility(View.GONE);

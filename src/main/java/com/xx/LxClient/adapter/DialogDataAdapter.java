@@ -17,7 +17,7 @@ public class DialogDataAdapter extends xxBaseRecycleViewAdapter<TimeBean, Dialog
     /**
      * Section of the chosen row. A row is marked when its section equals this string.
      */
-    String id = "";
+    String selectedSection = "";
 
     @Override
     protected int getContentView(int viewType) {
@@ -29,7 +29,7 @@ public class DialogDataAdapter extends xxBaseRecycleViewAdapter<TimeBean, Dialog
         // Shows the text before the first '-', e.g. "09:00-10:00" shows "09:00". A section without
         // '-' makes substring throw.
         holder.tv_data.setText(timeBean.getSection().substring(0, timeBean.getSection().indexOf("-")));
-        if (timeBean.getSection().equals(id)) {
+        if (timeBean.getSection().equals(selectedSection)) {
             holder.iv_choose.setImageDrawable(mContext.getResources().getDrawable(R.mipmap.percept_choice));
             holder.tv_data.setTextColor(mContext.getResources().getColor(R.color.bg_green));
         } else {
@@ -43,7 +43,7 @@ public class DialogDataAdapter extends xxBaseRecycleViewAdapter<TimeBean, Dialog
 
         // The selection is stored before the base click handling runs. notifyDataSetChanged then
         // redraws every row so the previous mark clears.
-        id = mList.get(position).getSection();
+        selectedSection = mList.get(position).getSection();
 
         super.reOnClick(position);
         notifyDataSetChanged();

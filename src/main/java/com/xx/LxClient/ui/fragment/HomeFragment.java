@@ -152,27 +152,27 @@ public class HomeFragment extends xxBaseFragment implements HomeView {
     }
 
     @Override
-    public void reCaseList(List<CaseBean> mList, boolean isRefresh) {
+    public void reCaseList(List<CaseBean> caseList, boolean isRefresh) {
         // An empty result only shows the no-data view; the adapter keeps whatever it held.
         // isRefresh is not used.
-        if (mList.size()<=0){
+        if (caseList.size()<=0){
             v_nodata.setVisibility(View.VISIBLE);
         }else {
             v_nodata.setVisibility(View.GONE);
-            adapter.setList(mList);
+            adapter.setList(caseList);
         }
     }
 
 
     @Override
-    public void reCredit(String patam) {
-        tv_intergral.setText(patam);
+    public void reCredit(String allCredits) {
+        tv_intergral.setText(allCredits);
     }
 
     @Override
-    public void reMsgnoread(boolean onParam) {
+    public void reMsgnoread(boolean noread) {
         // true hides the dot and false shows it.
-        if (onParam){
+        if (noread){
             v_msg.setVisibility(View.GONE);
         }else {
             v_msg.setVisibility(View.VISIBLE);
