@@ -211,116 +211,116 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       id = R.id.cv_home_ad;
       // findViewById searches rootView and its descendants. If a view with this id has another
-      // type, the cast throws ClassCastException instead of the missing-view exception.
-      ImageView cvHomeAd = (ImageView) rootView.findViewById(id);
+      // type, the assignment throws ClassCastException instead of the missing-view exception.
+      ImageView cvHomeAd = rootView.findViewById(id);
       if (cvHomeAd == null) {
         break missingId;
       }
 
       id = R.id.cv_home_case;
-      CardView cvHomeCase = (CardView) rootView.findViewById(id);
+      CardView cvHomeCase = rootView.findViewById(id);
       if (cvHomeCase == null) {
         break missingId;
       }
 
       id = R.id.cv_home_evaluate;
-      CardView cvHomeEvaluate = (CardView) rootView.findViewById(id);
+      CardView cvHomeEvaluate = rootView.findViewById(id);
       if (cvHomeEvaluate == null) {
         break missingId;
       }
 
       id = R.id.cv_home_laws;
-      CardView cvHomeLaws = (CardView) rootView.findViewById(id);
+      CardView cvHomeLaws = rootView.findViewById(id);
       if (cvHomeLaws == null) {
         break missingId;
       }
 
       id = R.id.cv_home_notice;
-      CardView cvHomeNotice = (CardView) rootView.findViewById(id);
+      CardView cvHomeNotice = rootView.findViewById(id);
       if (cvHomeNotice == null) {
         break missingId;
       }
 
       id = R.id.cv_home_num;
-      CardView cvHomeNum = (CardView) rootView.findViewById(id);
+      CardView cvHomeNum = rootView.findViewById(id);
       if (cvHomeNum == null) {
         break missingId;
       }
 
       id = R.id.frame1;
-      FrameLayout frame1 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frame1 = rootView.findViewById(id);
       if (frame1 == null) {
         break missingId;
       }
 
       id = R.id.iv1;
-      ImageView iv1 = (ImageView) rootView.findViewById(id);
+      ImageView iv1 = rootView.findViewById(id);
       if (iv1 == null) {
         break missingId;
       }
 
       id = R.id.iv_home_msg;
-      ImageView ivHomeMsg = (ImageView) rootView.findViewById(id);
+      ImageView ivHomeMsg = rootView.findViewById(id);
       if (ivHomeMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_loge;
-      ImageView ivLoge = (ImageView) rootView.findViewById(id);
+      ImageView ivLoge = rootView.findViewById(id);
       if (ivLoge == null) {
         break missingId;
       }
 
       id = R.id.linear1;
-      LinearLayout linear1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linear1 = rootView.findViewById(id);
       if (linear1 == null) {
         break missingId;
       }
 
       id = R.id.linear2;
-      LinearLayout linear2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linear2 = rootView.findViewById(id);
       if (linear2 == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_home_eg;
-      LinearLayout llHomeEg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHomeEg = rootView.findViewById(id);
       if (llHomeEg == null) {
         break missingId;
       }
 
       id = R.id.ll_home_law;
-      LinearLayout llHomeLaw = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHomeLaw = rootView.findViewById(id);
       if (llHomeLaw == null) {
         break missingId;
       }
 
       id = R.id.ll_home_to_agreement;
-      LinearLayout llHomeToAgreement = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHomeToAgreement = rootView.findViewById(id);
       if (llHomeToAgreement == null) {
         break missingId;
       }
 
       id = R.id.ll_home_to_case;
-      LinearLayout llHomeToCase = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHomeToCase = rootView.findViewById(id);
       if (llHomeToCase == null) {
         break missingId;
       }
 
       id = R.id.ll_home_to_finish;
-      LinearLayout llHomeToFinish = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHomeToFinish = rootView.findViewById(id);
       if (llHomeToFinish == null) {
         break missingId;
       }
 
       id = R.id.ll_home_to_voicecase;
-      LinearLayout llHomeToVoicecase = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llHomeToVoicecase = rootView.findViewById(id);
       if (llHomeToVoicecase == null) {
         break missingId;
       }
@@ -335,7 +335,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       ItemNoDataBinding binding_nodata = ItemNoDataBinding.bind(nodata);
 
       id = R.id.rv_home_case;
-      RecyclerView rvHomeCase = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvHomeCase = rootView.findViewById(id);
       if (rvHomeCase == null) {
         break missingId;
       }
@@ -343,37 +343,37 @@ public final class FragmentHomeBinding implements ViewBinding {
       // If several descendants share this id, findViewById returns the first one it meets, and
       // that one is bound.
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_home_integral;
-      TextView tvHomeIntegral = (TextView) rootView.findViewById(id);
+      TextView tvHomeIntegral = rootView.findViewById(id);
       if (tvHomeIntegral == null) {
         break missingId;
       }
 
       id = R.id.tv_home_integral_ruse;
-      TextView tvHomeIntegralRuse = (TextView) rootView.findViewById(id);
+      TextView tvHomeIntegralRuse = rootView.findViewById(id);
       if (tvHomeIntegralRuse == null) {
         break missingId;
       }
 
       id = R.id.tv_home_loge;
-      TextView tvHomeLoge = (TextView) rootView.findViewById(id);
+      TextView tvHomeLoge = rootView.findViewById(id);
       if (tvHomeLoge == null) {
         break missingId;
       }

@@ -135,93 +135,93 @@ public final class FragmentMineBinding implements ViewBinding {
     // below is then skipped.
     missingId: {
       id = R.id.cl_mine_credit;
-      // A view with this id but another type makes the cast throw ClassCastException rather than
+      // A view with this id but another type makes the assignment throw ClassCastException rather than
       // the missing-view exception.
-      RelativeLayout clMineCredit = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clMineCredit = rootView.findViewById(id);
       if (clMineCredit == null) {
         break missingId;
       }
 
       id = R.id.cl_mine_msg;
-      RelativeLayout clMineMsg = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout clMineMsg = rootView.findViewById(id);
       if (clMineMsg == null) {
         break missingId;
       }
 
       id = R.id.cv_mine_case_agreement;
-      CardView cvMineCaseAgreement = (CardView) rootView.findViewById(id);
+      CardView cvMineCaseAgreement = rootView.findViewById(id);
       if (cvMineCaseAgreement == null) {
         break missingId;
       }
 
       id = R.id.cv_mine_case_ing;
-      CardView cvMineCaseIng = (CardView) rootView.findViewById(id);
+      CardView cvMineCaseIng = rootView.findViewById(id);
       if (cvMineCaseIng == null) {
         break missingId;
       }
 
       id = R.id.cv_mine_case_pwd;
-      CardView cvMineCasePwd = (CardView) rootView.findViewById(id);
+      CardView cvMineCasePwd = rootView.findViewById(id);
       if (cvMineCasePwd == null) {
         break missingId;
       }
 
       id = R.id.cv_mine_credit;
-      CardView cvMineCredit = (CardView) rootView.findViewById(id);
+      CardView cvMineCredit = rootView.findViewById(id);
       if (cvMineCredit == null) {
         break missingId;
       }
 
       id = R.id.cv_mine_exit;
-      CardView cvMineExit = (CardView) rootView.findViewById(id);
+      CardView cvMineExit = rootView.findViewById(id);
       if (cvMineExit == null) {
         break missingId;
       }
 
       id = R.id.cv_mine_msg;
-      CardView cvMineMsg = (CardView) rootView.findViewById(id);
+      CardView cvMineMsg = rootView.findViewById(id);
       if (cvMineMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_case_agreement;
-      ImageView ivMineCaseAgreement = (ImageView) rootView.findViewById(id);
+      ImageView ivMineCaseAgreement = rootView.findViewById(id);
       if (ivMineCaseAgreement == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_case_ing;
-      ImageView ivMineCaseIng = (ImageView) rootView.findViewById(id);
+      ImageView ivMineCaseIng = rootView.findViewById(id);
       if (ivMineCaseIng == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_case_pwd;
-      ImageView ivMineCasePwd = (ImageView) rootView.findViewById(id);
+      ImageView ivMineCasePwd = rootView.findViewById(id);
       if (ivMineCasePwd == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_credit;
-      ImageView ivMineCredit = (ImageView) rootView.findViewById(id);
+      ImageView ivMineCredit = rootView.findViewById(id);
       if (ivMineCredit == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_heard;
-      ImageView ivMineHeard = (ImageView) rootView.findViewById(id);
+      ImageView ivMineHeard = rootView.findViewById(id);
       if (ivMineHeard == null) {
         break missingId;
       }
 
       id = R.id.iv_mine_msg;
-      ImageView ivMineMsg = (ImageView) rootView.findViewById(id);
+      ImageView ivMineMsg = rootView.findViewById(id);
       if (ivMineMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_mine_name;
-      TextView tvMineName = (TextView) rootView.findViewById(id);
+      TextView tvMineName = rootView.findViewById(id);
       if (tvMineName == null) {
         break missingId;
       }

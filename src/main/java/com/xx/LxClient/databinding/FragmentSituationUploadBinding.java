@@ -72,19 +72,19 @@ public final class FragmentSituationUploadBinding implements ViewBinding {
     // ends in the exception below.
     missingId: {
       id = R.id.btn_situation_next;
-      Button btnSituationNext = (Button) rootView.findViewById(id);
+      Button btnSituationNext = rootView.findViewById(id);
       if (btnSituationNext == null) {
         break missingId;
       }
 
       id = R.id.et_situation_explain;
-      EditText etSituationExplain = (EditText) rootView.findViewById(id);
+      EditText etSituationExplain = rootView.findViewById(id);
       if (etSituationExplain == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) rootView.findViewById(id);
+      TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemDataBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_data_choose;
-      ImageView ivDataChoose = (ImageView) rootView.findViewById(id);
+      ImageView ivDataChoose = rootView.findViewById(id);
       if (ivDataChoose == null) {
         break missingId;
       }
 
       id = R.id.tv_data;
-      TextView tvData = (TextView) rootView.findViewById(id);
+      TextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;
       }

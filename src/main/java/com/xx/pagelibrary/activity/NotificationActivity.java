@@ -28,7 +28,7 @@ public class NotificationActivity extends xxBaseActivity {
     @Override
     public void InitData() {
         InitTitle(getIntent().getStringExtra("title"));
-        showPage((WebView) findViewById(R.id.wv_page), getIntent().getStringExtra("url"));
+        showPage(findViewById(R.id.wv_page), getIntent().getStringExtra("url"));
     }
 
     /**

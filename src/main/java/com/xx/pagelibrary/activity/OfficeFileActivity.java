@@ -2,7 +2,6 @@ package com.xx.pagelibrary.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.xx.pagelibrary.R;
 import com.xxp.library.base.xxBaseActivity;
@@ -29,6 +28,6 @@ public class OfficeFileActivity extends xxBaseActivity {
     public void InitData() {
         UpLoadFileBean bean = (UpLoadFileBean) getIntent().getSerializableExtra("file");
         InitTitle(bean.getFileName());
-        NotificationActivity.showPage((WebView) findViewById(R.id.wv_page), DictData.img_url + bean.getFilePath());
+        NotificationActivity.showPage(findViewById(R.id.wv_page), DictData.img_url + bean.getFilePath());
     }
 }
