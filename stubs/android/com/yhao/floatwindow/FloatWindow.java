@@ -101,13 +101,13 @@ public class FloatWindow {
      * Follows the resumed activity through the application's lifecycle callbacks.
      */
     static class Window implements IFloatWindow, Application.ActivityLifecycleCallbacks {
-        private final Builder b;
+        private final Builder mBuilder;
         private Activity mResumed;
         private boolean mShown;
 
         Window(Builder builder) {
-            b = builder;
-            b.app.registerActivityLifecycleCallbacks(this);
+            mBuilder = builder;
+            mBuilder.app.registerActivityLifecycleCallbacks(this);
         }
 
         @Override
@@ -124,29 +124,29 @@ public class FloatWindow {
 
         @Override
         public boolean isShowing() {
-            return b.view.getParent() != null;
+            return mBuilder.view.getParent() != null;
         }
 
         void release() {
-            b.app.unregisterActivityLifecycleCallbacks(this);
+            mBuilder.app.unregisterActivityLifecycleCallbacks(this);
             detach();
         }
 
         private void attach() {
             detach();
             if (!mShown || mResumed == null
-                    || !b.filter.isEmpty() && b.filter.contains(mResumed.getClass()) != b.showOnFiltered) {
+                    || !mBuilder.filter.isEmpty() && mBuilder.filter.contains(mResumed.getClass()) != mBuilder.showOnFiltered) {
                 return;
             }
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(b.width, b.height);
-            lp.leftMargin = b.x;
-            lp.topMargin = b.y;
-            ((ViewGroup) mResumed.findViewById(android.R.id.content)).addView(b.view, lp);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(mBuilder.width, mBuilder.height);
+            lp.leftMargin = mBuilder.x;
+            lp.topMargin = mBuilder.y;
+            ((ViewGroup) mResumed.findViewById(android.R.id.content)).addView(mBuilder.view, lp);
         }
 
         private void detach() {
-            if (b.view.getParent() != null) {
-                ((ViewGroup) b.view.getParent()).removeView(b.view);
+            if (mBuilder.view.getParent() != null) {
+                ((ViewGroup) mBuilder.view.getParent()).removeView(mBuilder.view);
             }
         }
 
